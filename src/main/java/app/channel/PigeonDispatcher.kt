@@ -4,7 +4,6 @@ import pigeon.PigeonResults
 import shared.PigeonErrors
 import shared.SharedPreferencesApi
 import shared.SharedPreferencesOptions
-import shared.TaskListener
 import util.ErrorUtils
 import app.bridge.AppTaskRunnable
 import app.bridge.HttpAuthHandlerApi
@@ -83,7 +82,7 @@ class PigeonDispatcher(val target: Any, val tag: Int) : OnFailureListener, Messa
             throw JsonSetupException("Invalid EnumSet type: $targetType")
         }
         @Suppress("UNCHECKED_CAST")
-        return EnumSet.noneOf(enumType as Class<Enum<*>>)
+        return EnumSet.noneOf(enumType as Class<Thread.State>)
     }
 
     /**
@@ -184,7 +183,7 @@ class PigeonDispatcher(val target: Any, val tag: Int) : OnFailureListener, Messa
                         // The reused anonymous user is marked as not new, because no account was
                         // created by this call.
                         firebaseUser.isNew = false
-                        Tasks.forResult(UserAuthResult(firebaseUser))
+                        Tasks.forResult<Any?>(UserAuthResult(firebaseUser))
                     } else {
                         val cred = firebaseAuth.d_2()
                         firebaseAuth.e.zza(
@@ -194,7 +193,7 @@ class PigeonDispatcher(val target: Any, val tag: Int) : OnFailureListener, Messa
                         )
                     }
                 completion.addOnCompleteListener(
-                    TaskListener(callbacks, 14)
+                    PigeonDispatcher(callbacks, 14)
                 )
             }
             16 -> {
@@ -213,7 +212,7 @@ class PigeonDispatcher(val target: Any, val tag: Int) : OnFailureListener, Messa
                 }
 
                 firebaseAuth.load().addOnCompleteListener(
-                    TaskListener(callbacks, 15)
+                    PigeonDispatcher(callbacks, 15)
                 )
             }
             else -> {

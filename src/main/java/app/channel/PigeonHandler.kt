@@ -248,7 +248,7 @@ class PigeonHandler(val target: Any? , val kind:Int) : OnSuccessListener<Any?>, 
                     com.google.firebase.auth.b_2(firebaseAuth, code , false, null, phoneNumber, authValue)
                         .a(firebaseAuth, authValue, firebaseAuth.n)
 
-                router.addOnCompleteListener(TaskDispatcher(wrapError,12))
+                router.addOnCompleteListener(PigeonHandler(wrapError,12))
 
             }
             18->{
@@ -283,7 +283,7 @@ class PigeonHandler(val target: Any? , val kind:Int) : OnSuccessListener<Any?>, 
 
                 val task = instance.submit(arg_callback_back)
                 // The reply is deferred until the submitted task completes.
-                task.addOnCompleteListener(CompletionDispatcher(wrapError, 14))
+                task.addOnCompleteListener(PigeonHandler(wrapError, 14))
             }
             else->{
                 val pigeonReply = ArrayList<Any?>()

@@ -1,0 +1,7 @@
+package app.ui.screen;
+
+public final class FlagContent {
+	public static void render(boolean isFocusable, functions.Function1 content, runtime.RenderContext composer, int changed) {
+		composer.draw("flagContent", isFocusable, content, changed);
+	}
+}

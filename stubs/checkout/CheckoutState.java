@@ -1,0 +1,5 @@
+// Stand-in for the payment sheet's checkout state (package checkout).
+package checkout;
+
+public class CheckoutState {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a form element with an action (package elements).
+package elements;
+
+public interface ActionElement {
+	// The action to run.
+	functions.Function0 onAction();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin function types (package functions): Action.
+package functions;
+
+public interface Action {
+	Object invoke();
+}

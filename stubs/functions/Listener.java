@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin function types (package functions): Listener.
+package functions;
+
+public interface Listener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin function types (package functions): Producer.
+package functions;
+
+public interface Producer {
+	Object invoke();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose UI shape (package geometry).
+package geometry;
+
+public class Shape {
+}

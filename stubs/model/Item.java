@@ -1,0 +1,5 @@
+// Stand-in for the payment SDK's list item (package model).
+package model;
+
+public class Item {
+}

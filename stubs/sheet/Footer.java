@@ -1,0 +1,5 @@
+// Stand-in for the payment sheet's footer content (package sheet).
+package sheet;
+
+public class Footer {
+}

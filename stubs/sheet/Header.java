@@ -1,0 +1,5 @@
+// Stand-in for the payment sheet's header content (package sheet).
+package sheet;
+
+public class Header {
+}
