@@ -90,7 +90,7 @@ class CardInputTest {
         PigeonHandler(w, 0).c("4242")
         assertTrue(w.v.isFocused); assertEquals(5, w.v.selectionStart)
         w.s.requestFocus(); w.v.setSelection(0)
-        w.postalCodeEnabled = false
+        w.postalCodeEnabled = false; looper.idle()
         ThunkRunner(w, 10).invoke()
         assertTrue(looper.isIdle)
         PigeonHandler(w, 0).c("4242")
