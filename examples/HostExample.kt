@@ -73,7 +73,7 @@ class HostExample {
     @Test fun run() {
         val view = View(ctx)
         job(1, "PigeonHandler(ViewProxyApi,4).onMethodCall([view,10,20])") { "${bc(PigeonHandler(webview.ViewProxyApi(), 4), arrayListOf(view, 10L, 20L)).single()} (view at ${view.scrollX},${view.scrollY})" }
-        job(2, "PigeonChannelHandler(0).e([\"code\",\"msg\",null])") { "${PigeonChannelHandler(0).e(listOf("code", "msg", null))} (the failure it builds is not returned)" }
+        job(2, "PigeonChannelHandler(0,callback).e([\"code\",\"msg\",null])") { var got: Any? = null; PigeonChannelHandler(0) { got = (it as Ha.n_2).b }.e(listOf("code", "msg", null)); "failure ${got?.javaClass?.simpleName} ${(got as Throwable).message}" }
         job(3, "PigeonHandler(LookupApi,1).onMethodCall([\"a\"])") { bc(PigeonHandler(lookup.LookupApi { "value of $it" }, 1), arrayListOf("a")).single() }
         job(4, "PigeonDispatcher(SharedPreferencesApi,1).handleMessage([f,k,options(v)])") {
             "${mc(PigeonDispatcher(shared.SharedPreferencesApi(ctx), 1), arrayListOf("f", "k", shared.SharedPreferencesOptions("v"))).single()} (f.k=${ctx.getSharedPreferences("f", 0).getString("k", null)})"

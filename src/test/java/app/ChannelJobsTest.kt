@@ -100,9 +100,17 @@ class ChannelJobsTest {
         assertEquals(one(null), mc(PigeonDispatcher(SslCertificateProxyApi(), 4), arrayListOf(SslCertificate("a", "b", null as Date?, null as Date?))))
     }
 
-    @Test fun dartRepliesToHostCallsAreAccepted() {
-        // the failure each reply becomes is built and dropped: only the absence of a throw is observable
-        for (k in 0..1) PigeonChannelHandler(k).apply { e(listOf("code", "msg", null)); e(listOf("x")); e(null); e("x") }
+    @Test fun dartRepliesBecomeFailures() {
+        for (k in 0..1) {
+            val got = ArrayList<Throwable?>()
+            PigeonChannelHandler(k) { got.add((it as Ha.n_2).b) }.apply { e(listOf("code", "msg", null)); e(listOf("x")); e("x") }
+            val err = got[0] as app.bridge.ChannelReplyError
+            assertEquals(listOf("code", "msg", null), listOf(err.code, err.message, err.details))
+            // a one-element list is no failure; a non-list is a channel-error naming the channel
+            assertEquals(2, got.size)
+            assertEquals("channel-error", (got[1] as Ba.f_2).code)
+            assertTrue(got[1]!!.message!!.contains(if (k == 0) "SslCertificate.pigeon_newInstance" else "onHideCustomView"))
+        }
     }
 
     @Test fun lookupOverChannel() {

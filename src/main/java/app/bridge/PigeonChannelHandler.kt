@@ -12,11 +12,14 @@ import java.util.concurrent.ScheduledExecutorService
  */
 class PigeonChannelHandler(@JvmField val kind: Int) : ta.b_2.d_2, E5.h_2, b5.d_2, k2.f_2.g_2 {
 
+    @JvmField var function: Va.l_2? = null
+
     /**
-     * The function argument is accepted but not kept, so instances built this way act only on
-     * kind.
+     * The function is handed the failure that a reply describes.
      */
-    constructor(kind: Int, function: Va.l_2) : this(kind)
+    constructor(kind: Int, function: Va.l_2) : this(kind) {
+        this.function = function
+    }
 
     /**
      * Kind 2 yields a concurrent map; every other kind yields a sorted set, whose elements must be
@@ -40,40 +43,40 @@ class PigeonChannelHandler(@JvmField val kind: Int) : ta.b_2.d_2, E5.h_2, b5.d_2
             // A reply list carries the code, message and details of a failed call.
             0 -> if (message is List<*>) {
                 if (message.size > 1) {
-                    Ha.o_2.a(
+                    function?.invoke(Ha.o_2.a(
                         ChannelReplyError(
                             message[0] as String,
                             message[1] as String,
                             message[2] as String?,
                         ),
-                    )
+                    ))
                 }
             } else {
                 // A reply that is not a list means the channel could not be reached, so a
                 // channel-error naming the channel is reported instead.
-                Ba.f_2.j(
+                function?.invoke(Ba.f_2.j(
                     "channel-error",
                     "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.SslCertificate.pigeon_newInstance'.",
                     "",
-                )
+                ))
             }
             else -> {
                 if (message is List<*>) {
                     if (message.size > 1) {
-                        Ha.o_2.a(
+                        function?.invoke(Ha.o_2.a(
                             ChannelReplyError(
                                 message[0] as String,
                                 message[1] as String,
                                 message[2] as String?,
                             ),
-                        )
+                        ))
                     }
                 } else {
-                    Ba.f_2.j(
+                    function?.invoke(Ba.f_2.j(
                         "channel-error",
                         "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.WebChromeClient.onHideCustomView'.",
                         "",
-                    )
+                    ))
                 }
                 V0.b_2.h
             }
