@@ -5,7 +5,7 @@ import authimpl.UserRecord
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
-class AuthResultData(val user: UserRecord?)
+open class AuthResultData(val user: UserRecord?)
 class AuthSession(val user: UserRecord?) {
     fun submit(code: String?): Task<Any?> = Tasks.forResult(AuthResultData(user))
 }

@@ -11,4 +11,5 @@ class UserRecord(val uid: String, private val anonymous: Boolean = false) {
     fun refreshTask(): Task<Any?> = Tasks.forResult(null)
     fun load(): Task<Any?> = Tasks.forResult(null)
 }
-class UserAuthResult(val user: UserRecord)
+// a sign-in's result: the signed-in user
+class UserAuthResult(user: UserRecord) : authcore.AuthResultData(user)

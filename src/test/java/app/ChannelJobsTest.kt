@@ -154,8 +154,9 @@ class ChannelJobsTest {
         assertEquals(one(null), link)
         assertEquals(one(listOf("u1", false)), reload)
         assertEquals(one(listOf(listOf("u2", false), true)), session)
-        assertEquals(one(null), anon)
-        assertTrue(FirebaseAuth.getInstance("j6b").f!!.isAnonymousUser())
+        val created = FirebaseAuth.getInstance("j6b").f!!
+        assertTrue(created.isAnonymousUser())
+        assertEquals(one(listOf(listOf(created.uid, true), true)), anon)
         assertEquals(one(null), mfa)
     }
 
@@ -197,7 +198,7 @@ class ChannelJobsTest {
         assertEquals(one("no-current-user"), reload.map { (it as List<*>).take(1) })
         assertEquals(listOf(listOf("unknown", "No session for app r6", null)), sub)
         assertEquals(listOf(listOf("unknown", "No user currently signed in.", null)), mfa)
-        assertEquals(one(null), anon)
+        assertEquals(one(listOf(listOf("anon", true), false)), anon)
         assertSame(user, FirebaseAuth.getInstance("r6b").f)
         assertFalse(user.isNew)
     }

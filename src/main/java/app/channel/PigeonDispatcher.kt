@@ -4,6 +4,7 @@ import pigeon.PigeonResults
 import shared.PigeonErrors
 import shared.SharedPreferencesApi
 import shared.SharedPreferencesOptions
+import shared.TaskListener
 import util.ErrorUtils
 import app.bridge.AppTaskRunnable
 import app.bridge.HttpAuthHandlerApi
@@ -183,7 +184,7 @@ class PigeonDispatcher(val target: Any, val tag: Int) : OnFailureListener, Messa
                         // The reused anonymous user is marked as not new, because no account was
                         // created by this call.
                         firebaseUser.isNew = false
-                        Tasks.forResult<Any?>(UserAuthResult(firebaseUser))
+                        Tasks.forResult(UserAuthResult(firebaseUser))
                     } else {
                         val cred = firebaseAuth.d_2()
                         firebaseAuth.e.zza(
@@ -193,7 +194,7 @@ class PigeonDispatcher(val target: Any, val tag: Int) : OnFailureListener, Messa
                         )
                     }
                 completion.addOnCompleteListener(
-                    PigeonDispatcher(callbacks, 14)
+                    TaskListener(callbacks, 14)
                 )
             }
             16 -> {
@@ -212,7 +213,7 @@ class PigeonDispatcher(val target: Any, val tag: Int) : OnFailureListener, Messa
                 }
 
                 firebaseAuth.load().addOnCompleteListener(
-                    PigeonDispatcher(callbacks, 15)
+                    TaskListener(callbacks, 15)
                 )
             }
             else -> {

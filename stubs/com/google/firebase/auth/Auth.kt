@@ -21,7 +21,7 @@ class FirebaseAuth(@JvmField val a: String) {
 }
 class Backend {
     // anonymous sign-in: a new anonymous user, handed to the callback
-    fun zza(app: String, signIn: (UserRecord) -> Unit, tenant: String?): Task<Any?> {
+    fun zza(app: String, signIn: (UserRecord) -> Unit, tenant: String?): Task<UserAuthResult> {
         val user = UserRecord(UUID.randomUUID().toString(), true)
         signIn(user)
         return Tasks.forResult(UserAuthResult(user))
