@@ -9,5 +9,5 @@ enum class J_2 { Min, Max }
 
 enum class K_2 { Width, Height }
 
-// Measuring this asks the wrapped child for its b intrinsic on the c axis.
+// Holds the wrapped child a and which of its intrinsics a measuring node asks for: b, min or max, on axis c.
 class H_2(@JvmField val a: x0.l_2, @JvmField val b: J_2, @JvmField val c: K_2)

@@ -13,6 +13,7 @@ import android.view.KeyEvent.*
 import app.channel.PigeonHandler
 import app.dispatch.SwitchingFunction1
 import app.ui.bridge.InputHandlerFunction
+import app.ui.bridge.SupplierProvider
 import app.ui.screen.CardNumberField
 import card.CardBrand
 import com.stripe.android.view.h_2
@@ -69,6 +70,11 @@ class CardInputTest {
         assertEquals(CardBrand.AmericanExpress, brand("3782"))
         assertEquals(CardBrand.Unknown, brand("9"))
         assertEquals(CardBrand.Unknown, brand(""))
+        // the card widget's number field reads the same prefix table
+        val edit = com.stripe.android.view.CardNumberEditText(widget().context)
+        for (n in listOf("4242", "6011", "6450", "6400", "3060", "3095", "3782", "3530")) {
+            edit.setText(n); assertEquals((brand(n) as CardBrand).name, (SupplierProvider(edit, 5)() as g_2).name)
+        }
         // a looked-up card range wins over the typed prefix
         field.rangeSource.accept(CardNumberField.Range(CardNumberField.Details(CardBrand.UnionPay)))
         assertEquals(CardBrand.UnionPay, brand("4242"))

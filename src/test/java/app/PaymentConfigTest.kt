@@ -44,7 +44,7 @@ class PaymentConfigTest {
     private fun provider(kind: Int = 0) = PaymentConfigurationProvider(da.d_2 { app }, kind)
 
     @Before fun reset() {
-        q6.l_2.c = null; config.PaymentConfiguration.instance = null; configuration.PaymentConfiguration.instance = null
+        q6.l_2.c = null
     }
 
     @Test fun configurationRestoredFromPreferencesAndAnalyticsFactoryBuilt() {
@@ -63,28 +63,26 @@ class PaymentConfigTest {
         assertEquals("pk_1", requests.d())
         assertEquals("pk_1", SwitchingSupplier(app, 12)())
         assertEquals("acct_1", ProviderThunk(app, 3)())
-        assertEquals("pk_1", ProviderThunk(InstanceProvider(app), 5)())
+        assertEquals("pk_1", ProviderThunk(InstanceProvider(da.d_2 { app }, 0), 5)())
     }
 
     @Test fun cachedConfigurationSkipsPreferencesAndNothingStoredThrows() {
         val lookups = listOf<() -> Any?>(
             { (provider(0).get() as q6.l_2).a }, { (PaymentConfigurationProvider(T3.a_2(), O8.c_2 { app }).get() as q6.l_2).a },
             { ThunkRunner(aa.T_2.a_2(app), 12)() }, { SwitchingSupplier(app, 12)() },
-            { ProviderThunk(InstanceProvider(app), 5)() }, { ProviderThunk(app, 3)() })
+            { ProviderThunk(InstanceProvider(da.d_2 { app }, 0), 5)() }, { ProviderThunk(app, 3)() })
         for (f in lookups) {
             val e = assertThrows(IllegalStateException::class.java) { f() }
             assertEquals("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().", e.message)
         }
         q6.l_2.c = q6.l_2("pk_cached", "acct_cached")
-        config.PaymentConfiguration.instance = config.PaymentConfiguration("pk_cached", "acct_cached")
-        configuration.PaymentConfiguration.instance = configuration.PaymentConfiguration("pk_cached", "acct_cached")
         store("pk_stored")
         assertEquals(listOf("pk_cached", "pk_cached", "pk_cached", "pk_cached", "pk_cached", "acct_cached"), lookups.map { it() })
-        // a restored configuration is kept, so later changes to the preferences aren't read
+        // a configuration restored under one name is kept for all, so later changes to the preferences aren't read
         reset()
         assertEquals("pk_stored", lookups[0]())
         store("pk_new")
-        assertEquals("pk_stored", lookups[0]())
+        assertEquals(List(5) { "pk_stored" } + "acct_1", lookups.map { it() })
     }
 
     @Test fun analyticsSessionRenewedAndEventsSent() {

@@ -83,6 +83,8 @@ class ScreensTest {
     val mArgs = ManageContract.a_2(); val m = act<ManageActivity>("extra_activity_args" to mArgs)
     assertEquals(listOf(mArgs, mArgs), listOf(SwitchingSupplier(m, 1)(), (ThunkProvider(m, 3)() as ManageVm.a_2).argsSupplier()))
     SupplierFactory(m, 1)(); assertEquals(Activity.RESULT_OK, shadowOf(m).resultCode); assertTrue(m.isFinishing)
+    val psArgs = PaymentSheetContractV2.a_2(); val ps = act<PaymentSheetActivity>("com.stripe.android.paymentsheet.PaymentSheetContract.extra_args" to psArgs)
+    assertSame(psArgs, (ThunkProvider(ps, 8)() as ViewModelProvider.Factory).create(PaySheetVm::class.java).args)
   }
 
   @Test fun missingLaunchArgumentsFail() {
@@ -92,7 +94,7 @@ class ScreensTest {
     val fails = listOf<Pair<String, () -> Any?>>(
       cvc to { act<CvcRecollectionActivity>().M.value }, cvc to { act<CvcRecollectionActivity>(other).M.value },
       "java.lang.IllegalStateException: Cannot start Bacs mandate confirmation flow without arguments" to { act<BacsMandateConfirmationActivity>().t() },
-      req to { ManagerThunk(act<PaymentSheetActivity>(), 7)() },
+      req to { (ThunkProvider(act<PaymentSheetActivity>(), 8)() as ViewModelProvider.Factory).create(PaySheetVm::class.java) },
       req to { SwitchingSupplier(act<ManageActivity>(other), 1)() }, req to { ThunkRunner(act<CollectBankAccountActivity>(), 3)() },
       req to { ActivityThunk(act<PaymentLauncherConfirmationActivity>(), 3)() }, req to { ActivityThunk(act<PollingActivity>(), 8)() },
       req to { SupplierFactory(act<FormActivity>(), 0)() }, req to { SwitchingSupplier(act<ChallengeActivity>(), 0)() },
