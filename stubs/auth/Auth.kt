@@ -12,7 +12,7 @@ object AuthMessages {
     class AppRequest(val appName: String?, val tenantId: String? = null)
     fun wrapError(e: Throwable?) = firebaseauth.AuthMessages.wrapError(e)
 }
-object AuthConverters { fun convert(outcome: AuthOutcome): Any? = listOf(firebaseauth.AuthConverters.userMessage(outcome.user), outcome.user?.isNew) }
+object AuthConverters { fun convert(outcome: AuthOutcome): Any? = firebaseauth.AuthConverters.toCredentialMessage(authcore.AuthResultData(outcome.user)) }
 open class AuthRegistry {
     companion object {
         @JvmField val authListeners = HashMap<String, Any>()
