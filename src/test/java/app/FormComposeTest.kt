@@ -31,8 +31,10 @@ class FormComposeTest {
         override fun error(message: String, error: Throwable) { msgs += error }
     }
 
+    private var closed = 0
+
     private fun request(resp: () -> ApiResponse, log: logging.Logger) = ActionRunner(1, RequestExecutor(object : ConnectionFactory() {
-        override fun create(request: ApiRequest) = object : Connection(null) { override fun getResponse() = resp() }
+        override fun create(request: ApiRequest) = object : Connection(null) { override fun getResponse() = resp(); override fun close() { closed++ } }
     }, log), ApiRequest(url)).invoke()
 
     @Test fun selectionResultsAndFormEventsReachTheirState() {
@@ -121,6 +123,7 @@ class FormComposeTest {
     @Test fun apiResponseLogged() {
         val log = Rec(); val r = ApiResponse(200, "{}")
         assertSame(r, request({ r }, log)); assertEquals(listOf(r.toString()), log.msgs)
+        assertEquals(1, closed)
     }
 
     @Test fun apiIoExceptionWrappedWithUrlOtherFailuresRethrown() {
@@ -131,6 +134,8 @@ class FormComposeTest {
         assertSame(other, assertThrows(Exception::class.java) { request({ throw other }, Rec()) })
         val bad = IllegalStateException("bad")
         assertSame(bad, assertThrows(Exception::class.java) { request({ throw bad }, Rec()) })
+        // each failed request's connection is closed too
+        assertEquals(3, closed)
     }
 
     @Test fun cardScanLaunched() {

@@ -41,31 +41,32 @@ public final class ActionRunner implements functions.Function0 {
                         network.RequestExecutor executor = (network.RequestExecutor) viewModel;
                         network.ConnectionFactory connectionFactory = executor.connectionFactory;
                         network.ApiRequest request = (network.ApiRequest) $this_runCatching;
-                        network.Connection connection = connectionFactory.create(request);
-                        String url = request.getUrl();
-                        logging.Logger logger = executor.logger;
-                        Object result;
-                        // Logging sits inside the try block, so an exception thrown while logging
-                        // is also turned into a failure result.
-                        try {
-                            network.ApiResponse response = connection.getResponse();
-                            result = response;
-                            logger.log(response.toString());
-                        } catch (Throwable failure) {
-                            result = base.ResultFactory.failure(failure);
+                        try (network.Connection connection = connectionFactory.create(request)) {
+                            String url = request.getUrl();
+                            logging.Logger logger = executor.logger;
+                            Object result;
+                            // Logging sits inside the try block, so an exception thrown while logging
+                            // is also turned into a failure result.
+                            try {
+                                network.ApiResponse response = connection.getResponse();
+                                result = response;
+                                logger.log(response.toString());
+                            } catch (Throwable failure) {
+                                result = base.ResultFactory.failure(failure);
+                            }
+                            Throwable error = base.ResultChecks.exceptionOrNull(result);
+                            if (error == null) {
+                                return (network.ApiResponse) result;
+                            }
+                            logger.error("Exception while making Stripe API request", error);
+                            // Only IOExceptions are wrapped, and the wrapper carries the request URL.
+                            // Any other failure is rethrown unchanged after being logged.
+                            if (error instanceof IOException) {
+                                int code = exceptions.ConnectionException.DEFAULT_CODE;
+                                error = exceptions.ConnectionException.Factory.create((IOException) error, url);
+                            }
+                            throw error;
                         }
-                        Throwable error = base.ResultChecks.exceptionOrNull(result);
-                        if (error == null) {
-                            return (network.ApiResponse) result;
-                        }
-                        logger.error("Exception while making Stripe API request", error);
-                        // Only IOExceptions are wrapped, and the wrapper carries the request URL.
-                        // Any other failure is rethrown unchanged after being logged.
-                        if (error instanceof IOException) {
-                            int code = exceptions.ConnectionException.DEFAULT_CODE;
-                            error = exceptions.ConnectionException.Factory.create((IOException) error, url);
-                        }
-                        throw error;
                     }
                 case 2:
                     {
