@@ -2,7 +2,7 @@
 package account;
 
 public final class AccountScreen {
-	public static void render(accountdata.AccountState state, functions.Function1 onAction, runtime.RenderContext composer, int changed) {
+	public static void render(accountdata.AccountState state, kotlin.jvm.functions.Function1 onAction, runtime.RenderContext composer, int changed) {
 		composer.draw("accountScreen", state, onAction, changed);
 	}
 }

@@ -2,7 +2,7 @@
 package detail;
 
 public final class DetailScreen {
-	public static void render(functions.Function0 onBack, com.stripe.android.financialconnections.model.b_2 model, runtime.RenderContext composer, int changed) {
+	public static void render(kotlin.jvm.functions.Function0 onBack, com.stripe.android.financialconnections.model.b_2 model, runtime.RenderContext composer, int changed) {
 		composer.draw("detailScreen", onBack, model, changed);
 	}
 }

@@ -3,5 +3,5 @@ package elements;
 
 public interface ActionElement {
 	// The action to run.
-	functions.Function0 onAction();
+	kotlin.jvm.functions.Function0 onAction();
 }

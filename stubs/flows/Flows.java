@@ -9,11 +9,11 @@ public final class Flows {
 		return () -> value;
 	}
 
-	public static DerivedState mapValue(ValueStream source, functions.Function1 transform) {
+	public static DerivedState mapValue(ValueStream source, kotlin.jvm.functions.Function1 transform) {
 		return new DerivedState<>(() -> transform.invoke(source.getValue()));
 	}
 
-	public static DerivedState combineValues(ValueStream first, ValueStream second, functions.Function2 combine) {
+	public static DerivedState combineValues(ValueStream first, ValueStream second, kotlin.jvm.functions.Function2 combine) {
 		return new DerivedState<>(() -> combine.invoke(first.getValue(), second.getValue()));
 	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for the state mapping lambdas (package mapping): kind 6 reads the value as a flag.
 package mapping;
 
-public final class ValueMapper implements functions.Function1 {
+public final class ValueMapper implements kotlin.jvm.functions.Function1 {
 	public final int kind;
 
 	public ValueMapper(int kind) {

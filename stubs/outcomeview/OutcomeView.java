@@ -2,7 +2,7 @@
 package outcomeview;
 
 public final class OutcomeView {
-	public static void render(outcome.Outcome outcome, functions.Function1 content, runtime.RenderContext composer, int changed) {
+	public static void render(outcome.Outcome outcome, kotlin.jvm.functions.Function1 content, runtime.RenderContext composer, int changed) {
 		composer.draw("outcome", outcome, content, changed);
 	}
 }

@@ -2,7 +2,7 @@
 package panel;
 
 public final class PanelScreen {
-	public static void render(paneldata.PanelState state, functions.Function1 onAction, runtime.RenderContext composer, int changed) {
+	public static void render(paneldata.PanelState state, kotlin.jvm.functions.Function1 onAction, runtime.RenderContext composer, int changed) {
 		composer.draw("panelScreen", state, onAction, changed);
 	}
 }

@@ -47,10 +47,10 @@ class FormComposeTest {
         assertEquals(2, vm.selectedIndex.value); assertEquals(listOf("a"), vm.selectedKeys.value)
         val got = mutableListOf<Any?>()
         val sel = selection.Selection(); val err = IllegalStateException("e")
-        ActionRunner(2, functions.Function1 { got += it; null }, sel).invoke()
-        ActionRunner(3, functions.Function1 { got += it; null }, outcome.Outcome.Failure(err)).invoke()
+        ActionRunner(2, { x: Any? -> got += x; null }, sel).invoke()
+        ActionRunner(3, { x: Any? -> got += x; null }, outcome.Outcome.Failure(err)).invoke()
         val fi = FormInteractor(null, null)
-        assertSame(base.Unit.INSTANCE, ActionRunner(4, fi, runtime.State { InputState("in") }).invoke())
+        assertSame(Unit, ActionRunner(4, fi, runtime.State { InputState("in") }).invoke())
         assertEquals(listOf(sel, err), got); assertEquals("in", (fi.events.single() as FormEvent.Changed).input)
     }
 
@@ -79,7 +79,7 @@ class FormComposeTest {
     }
 
     @Test fun storedComposablesReplayWithUpdatedFlags() {
-        val c = runtime.Composer(); val act = functions.Action { null }; val fn = functions.Function1 { null }
+        val c = runtime.Composer(); val act: () -> Any? = { null }; val fn: (Any?) -> Any? = { null }
         val body = composablelambda.ComposableLambda { _, _ -> null }; val st = ScreenState()
         // 36 marks params 0 and 1 "different": with bit 0 forced on they become "same" (19); 6 ("static") stays (7)
         listOf<(Any?, Any?) -> Any?>(
@@ -140,7 +140,7 @@ class FormComposeTest {
 
     @Test fun cardScanLaunched() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        assertSame(base.Unit.INSTANCE, ActionRunner(0, results.ResultLauncher(activity, 7), activity).invoke())
+        assertSame(Unit, ActionRunner(0, results.ResultLauncher(activity, 7), activity).invoke())
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(CardScanActivity::class.java.name, started.intent.component!!.className); assertEquals(7, started.requestCode)
     }

@@ -145,7 +145,7 @@ class ScreensTest {
     val h = FlowEventHandler(); val pf = flow.PaymentFlow("x"); SwitchingFunction1(h, 11)(pf); assertSame(pf, h.selectedFlow)
     val sa = SwitchingFunction1(di.ScreenComponent(Parent(StateHolder(MutableStateFlow(State(true))))) { it }, 13)(null) as args.ScreenArgs
     assertEquals(listOf(63, true), listOf(sa.flags, sa.testMode))
-    val c = runtime.Composer(); val fn = functions.Function1 { null }; val back = functions.Function0 { null }
+    val c = runtime.Composer(); val fn: (Any?) -> Any? = { null }; val back: () -> Any? = { null }
     val panel = paneldata.PanelState(); val acc = accountdata.AccountState(); val model = b_2()
     listOf(MultiCaseInvoker(panel, 0, 3, fn), MultiCaseInvoker(acc, 0, 4, fn), MultiCaseInvoker(back, 0, 5, model)).forEach { it.invoke(c, 0) }
     assertEquals(listOf(listOf("panelScreen", panel, fn, 1), listOf("accountScreen", acc, fn, 1), listOf("detailScreen", back, model, 1)), c.drawn)
@@ -169,7 +169,7 @@ class ScreensTest {
     ProviderThunk(vm, 4)(); idle(); assertEquals(listOf(true, "cfg"), listOf(vm.signUpLaunched, SwitchingSupplier(vm, 5)()))
     val shown = mutableListOf<Any?>(); val screen = com.stripe.android.link.i()
     SwitchingFunction1({ a: Any?, b: Any? -> shown.add(a); shown.add(b) }, 9)(screen); assertEquals(listOf(screen, true), shown)
-    val c = runtime.Composer(); val dismiss = functions.Function0 { null }
+    val c = runtime.Composer(); val dismiss: () -> Any? = { null }
     MultiCaseInvoker(vm, 0, 1, dismiss).invoke(c, 0); assertEquals(listOf(listOf("link", vm, dismiss, 1)), c.drawn)
     val sem = SemanticsPropertyReceiver(); DispatchFunction1(7)(sem); assertEquals(listOf("LinkLogoIcon"), sem.a.values.toList())
   }

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-public final class CallbackInvokerLambda implements functions.Action {
+public final class CallbackInvokerLambda implements kotlin.jvm.functions.Function0 {
 	public final int kind;
-	public final functions.Action action;
+	public final kotlin.jvm.functions.Function0 action;
 
-	public CallbackInvokerLambda(functions.Action action, int kind) {
+	public CallbackInvokerLambda(kotlin.jvm.functions.Function0 action, int kind) {
 		this.kind = kind;
 		this.action = action;
 	}
@@ -15,15 +15,14 @@ public final class CallbackInvokerLambda implements functions.Action {
 		// NullPointerException on null.
 		switch (kind) {
 			case 0:
-				functions.Action action = this.action;
-				if (action != null) {
-					action.invoke();
+				if (this.action != null) {
+					this.action.invoke();
 				}
 				break;
 			default: {
 				this.action.invoke();
 			}
 		}
-		return core.Done.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -4,7 +4,7 @@ package app.ui.compose;
  * Unlike the other lambdas, this one reads the second argument. Low bits equal to 2 with a
  * skippable composer skip the call; 0, 1 or 3 always render.
  */
-public final class ConditionalForwardingLambda implements functions.BiAction {
+public final class ConditionalForwardingLambda implements kotlin.jvm.functions.Function2 {
 	public final int index;
 	public final appearance.AppearanceState state;
 	public final slots.SlotContent content;
@@ -24,11 +24,9 @@ public final class ConditionalForwardingLambda implements functions.BiAction {
 		if ((((Number) changedObject).intValue() & 3) == 2 && composer.canSkip()) {
 			composer.skip();
 		} else {
-			appearance.AppearanceState state = this.state;
-			slots.SlotContent content = this.content;
 			// The flags passed on are always 3072, whatever the incoming changed value.
-			ItemRows.rowContent(this.index, state, content, this.modifier, composer, 3072);
+			ItemRows.rowContent(this.index, this.state, this.content, this.modifier, composer, 3072);
 		}
-		return core.Done.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

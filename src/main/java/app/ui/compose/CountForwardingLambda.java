@@ -3,7 +3,7 @@ package app.ui.compose;
 /**
  * Replays one OptionViews.counter call. Width and height are passed in that order, as captured.
  */
-public final class CountForwardingLambda implements functions.BiAction {
+public final class CountForwardingLambda implements kotlin.jvm.functions.Function2 {
 	public final sources.DataSource data;
 	public final boolean enabled;
 	public final int width;
@@ -24,9 +24,7 @@ public final class CountForwardingLambda implements functions.BiAction {
 		((Integer) changedObject).getClass();
 		// Forces bit 0 on, e.g. changed 2 becomes update(3).
 		int flags = recompose.ChangeFlags.update(this.changed | 1);
-		int width = this.width;
-		int height = this.height;
-		OptionViews.counter(this.data, this.enabled, width, height, composer, flags);
-		return core.Done.INSTANCE;
+		OptionViews.counter(this.data, this.enabled, this.width, this.height, composer, flags);
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -4,7 +4,7 @@ package app.ui.compose;
  * Same fields and same OptionViews.optionRow call as ItemForwardingLambda, but a change to one
  * does not reach the other.
  */
-public final class DetailForwardingLambda implements functions.BiAction {
+public final class DetailForwardingLambda implements kotlin.jvm.functions.Function2 {
 	public final options.OptionsState.Option item;
 	public final float weight;
 	public final boolean enabled;
@@ -36,11 +36,8 @@ public final class DetailForwardingLambda implements functions.BiAction {
 		// The stored flags keep their value. Only the copy passed on has bit 0 set, e.g. changed
 		// 12 gives update(13).
 		int flags = recompose.ChangeFlags.update(this.changed | 1);
-		options.OptionsState.Option item = this.item;
-		functions.Listener onSelect = this.onSelect;
-		androidx.compose.ui.d_2 modifier = this.modifier;
-		OptionViews.optionRow(item, this.weight, this.enabled, this.checked, this.selected, this.onChange, onSelect,
-			modifier, composer, flags);
-		return core.Done.INSTANCE;
+		OptionViews.optionRow(this.item, this.weight, this.enabled, this.checked, this.selected, this.onChange, this.onSelect,
+			this.modifier, composer, flags);
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -4,7 +4,7 @@ package app.ui.compose;
  * Replays one OptionViews.optionRow call. DetailForwardingLambda holds the same fields and makes
  * the same call.
  */
-public final class ItemForwardingLambda implements functions.BiAction {
+public final class ItemForwardingLambda implements kotlin.jvm.functions.Function2 {
 	public final options.OptionsState.Option item;
 	public final float weight;
 	public final boolean enabled;
@@ -36,11 +36,8 @@ public final class ItemForwardingLambda implements functions.BiAction {
 		// The second argument is only cast to Integer, and a null or other type throws. Bit 0 is
 		// then forced on, e.g. changed 10 becomes update(11).
 		int flags = recompose.ChangeFlags.update(this.changed | 1);
-		options.OptionsState.Option item = this.item;
-		functions.Listener onSelect = this.onSelect;
-		androidx.compose.ui.d_2 modifier = this.modifier;
-		OptionViews.optionRow(item, this.weight, this.enabled, this.checked, this.selected, this.onChange, onSelect,
-			modifier, composer, flags);
-		return core.Done.INSTANCE;
+		OptionViews.optionRow(this.item, this.weight, this.enabled, this.checked, this.selected, this.onChange, this.onSelect,
+			this.modifier, composer, flags);
+		return kotlin.Unit.INSTANCE;
 	}
 }

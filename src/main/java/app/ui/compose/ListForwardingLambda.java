@@ -6,19 +6,19 @@ import java.util.List;
  * Replays one OptionViews.optionsList call. The list is stored as passed, not copied, so the
  * replay sees its contents at replay time.
  */
-public final class ListForwardingLambda implements functions.BiAction {
+public final class ListForwardingLambda implements kotlin.jvm.functions.Function2 {
 	public final List items;
 	public final options.OptionsState state;
 	public final boolean enabled;
 	public final boolean expanded;
-	public final functions.Action onDismiss;
+	public final kotlin.jvm.functions.Function0 onDismiss;
 	public final functions.Listener onSelect;
 	public final functions.Listener onItemClick;
 	public final androidx.compose.ui.d_2 modifier;
 	public final geometry.Shape shape;
 	public final int changed;
 
-	public ListForwardingLambda(List items, options.OptionsState state, boolean enabled, boolean expanded, functions.Action onDismiss,
+	public ListForwardingLambda(List items, options.OptionsState state, boolean enabled, boolean expanded, kotlin.jvm.functions.Function0 onDismiss,
 			functions.Listener onSelect,
 			functions.Listener onItemClick, androidx.compose.ui.d_2 modifier, geometry.Shape shape,
 			int changed) {
@@ -41,11 +41,8 @@ public final class ListForwardingLambda implements functions.BiAction {
 		// Bit 0 is forced on before update, e.g. changed 16 becomes update(17). The stored field
 		// keeps its value.
 		int flags = recompose.ChangeFlags.update(this.changed | 1);
-		List items = this.items;
-		androidx.compose.ui.d_2 modifier = this.modifier;
-		geometry.Shape shape = this.shape;
-		OptionViews.optionsList(items, this.state, this.enabled, this.expanded, this.onDismiss,
-			this.onSelect, this.onItemClick, modifier, shape, composer, flags);
-		return core.Done.INSTANCE;
+		OptionViews.optionsList(this.items, this.state, this.enabled, this.expanded, this.onDismiss,
+			this.onSelect, this.onItemClick, this.modifier, this.shape, composer, flags);
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -4,14 +4,14 @@ package app.ui.compose;
  * Replays one OptionViews.actionButton call. The constructor takes elevation first, matching the
  * call's argument order.
  */
-public final class ModifierForwardingLambda implements functions.BiAction {
+public final class ModifierForwardingLambda implements kotlin.jvm.functions.Function2 {
 	public final float elevation;
 	public final boolean enabled;
-	public final functions.Action onClick;
+	public final kotlin.jvm.functions.Function0 onClick;
 	public final androidx.compose.ui.d_2 modifier;
 	public final int changed;
 
-	public ModifierForwardingLambda(float elevation, boolean enabled, functions.Action onClick, androidx.compose.ui.d_2 modifier,
+	public ModifierForwardingLambda(float elevation, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier,
 			int changed) {
 		this.elevation = elevation;
 		this.enabled = enabled;
@@ -27,9 +27,7 @@ public final class ModifierForwardingLambda implements functions.BiAction {
 		// A null or non-Integer second argument fails above; otherwise it is ignored, and bit 0 is
 		// forced on here.
 		int flags = recompose.ChangeFlags.update(this.changed | 1);
-		functions.Action onClick = this.onClick;
-		androidx.compose.ui.d_2 modifier = this.modifier;
-		OptionViews.actionButton(this.elevation, this.enabled, onClick, modifier, composer, flags);
-		return core.Done.INSTANCE;
+		OptionViews.actionButton(this.elevation, this.enabled, this.onClick, this.modifier, composer, flags);
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -3,11 +3,11 @@ package app.ui.compose;
 /**
  * Replays one b_2.j call with the captured header, footer, callbacks, weight, modifier and style.
  */
-public final class PairForwardingLambda implements functions.BiAction {
+public final class PairForwardingLambda implements kotlin.jvm.functions.Function2 {
 	public final sheet.Header header;
 	public final sheet.Footer footer;
-	public final functions.Action onClick;
-	public final functions.Action onLongClick;
+	public final kotlin.jvm.functions.Function0 onClick;
+	public final kotlin.jvm.functions.Function0 onLongClick;
 	public final float weight;
 	public final androidx.compose.ui.d_2 modifier;
 	public final styling.Style style;
@@ -16,8 +16,8 @@ public final class PairForwardingLambda implements functions.BiAction {
 	/**
 	 * Both callbacks are stored as given. This class never calls them itself, only forwards them.
 	 */
-	public PairForwardingLambda(sheet.Header header, sheet.Footer footer, functions.Action onClick,
-			functions.Action onLongClick,
+	public PairForwardingLambda(sheet.Header header, sheet.Footer footer, kotlin.jvm.functions.Function0 onClick,
+			kotlin.jvm.functions.Function0 onLongClick,
 			float weight,
 			androidx.compose.ui.d_2 modifier, styling.Style style, int changed) {
 		this.header = header;
@@ -36,12 +36,8 @@ public final class PairForwardingLambda implements functions.BiAction {
 		((Integer) changedObject).getClass();
 		// Bit 0 is forced on, e.g. changed 6 becomes update(7).
 		int flags = recompose.ChangeFlags.update(this.changed | 1);
-		functions.Action onClick = this.onClick;
-		functions.Action onLongClick = this.onLongClick;
-		androidx.compose.ui.d_2 modifier = this.modifier;
-		styling.Style style = this.style;
-		com.stripe.android.paymentsheet.ui.b_2.j(this.header, this.footer, onClick, onLongClick, this.weight,
-			modifier, style, composer, flags);
-		return core.Done.INSTANCE;
+		com.stripe.android.paymentsheet.ui.b_2.j(this.header, this.footer, this.onClick, this.onLongClick, this.weight,
+			this.modifier, this.style, composer, flags);
+		return kotlin.Unit.INSTANCE;
 	}
 }

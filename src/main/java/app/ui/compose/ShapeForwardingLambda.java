@@ -4,7 +4,7 @@ package app.ui.compose;
  * Replays one b_2.b call. It has the same fields as SheetForwardingLambda plus a modifier, which
  * is passed after colors.
  */
-public final class ShapeForwardingLambda implements functions.BiAction {
+public final class ShapeForwardingLambda implements kotlin.jvm.functions.Function2 {
 	public final checkout.CheckoutState state;
 	public final labels.Label title;
 	public final sheet.Header header;
@@ -39,6 +39,6 @@ public final class ShapeForwardingLambda implements functions.BiAction {
 		int flags = recompose.ChangeFlags.update(this.changed | 1);
 		com.stripe.android.paymentsheet.ui.b_2.b(this.state, this.title, this.header, this.footer, this.price,
 			this.theme, this.colors, this.modifier, composer, flags);
-		return core.Done.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -4,7 +4,7 @@ package app.ui.compose;
  * Replays one b_2.a call. Unlike ShapeForwardingLambda it captures no modifier, so the call has
  * one argument fewer.
  */
-public final class SheetForwardingLambda implements functions.BiAction {
+public final class SheetForwardingLambda implements kotlin.jvm.functions.Function2 {
 	public final checkout.CheckoutState state;
 	public final labels.Label title;
 	public final sheet.Header header;
@@ -36,6 +36,6 @@ public final class SheetForwardingLambda implements functions.BiAction {
 		int flags = recompose.ChangeFlags.update(this.changed | 1);
 		com.stripe.android.paymentsheet.ui.b_2.a(this.state, this.title, this.header, this.footer, this.price,
 			this.theme, this.colors, composer, flags);
-		return core.Done.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -1,24 +1,21 @@
 package app.ui.compose;
 
-import layout.Spacing;
-
 /**
  * Holds the arguments of one ExpandableRow.show call so the same call can be replayed later with
  * whichever composer is passed in.
  */
-public final class StateForwardingLambda implements functions.BiAction {
+public final class StateForwardingLambda implements kotlin.jvm.functions.Function2 {
 	public final boolean enabled;
 	public final boolean checked;
 	public final boolean expanded;
-	public final functions.Action onAction;
+	public final kotlin.jvm.functions.Function0 onAction;
 	public final layout.LayoutState state;
 	public final androidx.compose.ui.d_2 modifier;
 	public final settings.PanelConfig config;
 	public final int changed;
 
-	public StateForwardingLambda(boolean enabled, boolean checked, boolean expanded, functions.Action onAction, layout.LayoutState state,
+	public StateForwardingLambda(boolean enabled, boolean checked, boolean expanded, kotlin.jvm.functions.Function0 onAction, layout.LayoutState state,
 			androidx.compose.ui.d_2 modifier, settings.PanelConfig config, int changed) {
-		Spacing.Mode spacing = Spacing.DEFAULT;
 		this.enabled = enabled;
 		this.checked = checked;
 		this.expanded = expanded;
@@ -36,10 +33,7 @@ public final class StateForwardingLambda implements functions.BiAction {
 		// The second argument is only cast, never used, so a null or non-Integer fails before this
 		// line. Bit 0 is forced on, e.g. changed 4 becomes update(5).
 		int flags = recompose.ChangeFlags.update(this.changed | 1);
-		layout.LayoutState state = this.state;
-		Spacing.Mode spacing = Spacing.DEFAULT;
-		settings.PanelConfig config = this.config;
-		ExpandableRow.show(this.enabled, this.checked, this.expanded, this.onAction, state, this.modifier, config, composer, flags);
-		return core.Done.INSTANCE;
+		ExpandableRow.show(this.enabled, this.checked, this.expanded, this.onAction, this.state, this.modifier, this.config, composer, flags);
+		return kotlin.Unit.INSTANCE;
 	}
 }

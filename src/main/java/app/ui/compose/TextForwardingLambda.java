@@ -3,14 +3,14 @@ package app.ui.compose;
 /**
  * Replays one ActionCards.textButton call with the captured arguments.
  */
-public final class TextForwardingLambda implements functions.BiAction {
+public final class TextForwardingLambda implements kotlin.jvm.functions.Function2 {
 	public final boolean enabled;
 	public final boolean visible;
-	public final functions.Action onClick;
+	public final kotlin.jvm.functions.Function0 onClick;
 	public final String text;
 	public final int changed;
 
-	public TextForwardingLambda(boolean enabled, boolean visible, functions.Action onClick, String text, int changed) {
+	public TextForwardingLambda(boolean enabled, boolean visible, kotlin.jvm.functions.Function0 onClick, String text, int changed) {
 		this.enabled = enabled;
 		this.visible = visible;
 		this.onClick = onClick;
@@ -24,9 +24,7 @@ public final class TextForwardingLambda implements functions.BiAction {
 		((Integer) changedObject).getClass();
 		// Bit 0 is forced on before update, e.g. changed 8 is passed as update(9).
 		int flags = recompose.ChangeFlags.update(this.changed | 1);
-		functions.Action onClick = this.onClick;
-		String text = this.text;
-		ActionCards.textButton(this.enabled, this.visible, onClick, text, composer, flags);
-		return core.Done.INSTANCE;
+		ActionCards.textButton(this.enabled, this.visible, this.onClick, this.text, composer, flags);
+		return kotlin.Unit.INSTANCE;
 	}
 }

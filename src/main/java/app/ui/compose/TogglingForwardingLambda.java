@@ -4,13 +4,13 @@ package app.ui.compose;
  * Replays one OptionViews.optionsPanel call. onClick, onChange and onSelect are only forwarded,
  * never called here.
  */
-public final class TogglingForwardingLambda implements functions.BiAction {
+public final class TogglingForwardingLambda implements kotlin.jvm.functions.Function2 {
 	public final options.OptionsState state;
 	public final float weight;
 	public final boolean enabled;
 	public final boolean checked;
 	public final boolean selected;
-	public final functions.Action onClick;
+	public final kotlin.jvm.functions.Function0 onClick;
 	public final functions.Listener onChange;
 	public final functions.Listener onSelect;
 	public final androidx.compose.ui.d_2 modifier;
@@ -21,7 +21,7 @@ public final class TogglingForwardingLambda implements functions.BiAction {
 	 * rather than the constructor.
 	 */
 	public TogglingForwardingLambda(options.OptionsState state, float weight, boolean enabled, boolean checked, boolean selected,
-			functions.Action onClick,
+			kotlin.jvm.functions.Function0 onClick,
 			functions.Listener onChange, functions.Listener onSelect, androidx.compose.ui.d_2 modifier, int changed) {
 		this.state = state;
 		this.weight = weight;
@@ -41,11 +41,8 @@ public final class TogglingForwardingLambda implements functions.BiAction {
 		((Integer) changedObject).getClass();
 		// Forces bit 0 on, so changed 0 becomes update(1).
 		int flags = recompose.ChangeFlags.update(this.changed | 1);
-		options.OptionsState state = this.state;
-		functions.Listener onSelect = this.onSelect;
-		androidx.compose.ui.d_2 modifier = this.modifier;
-		OptionViews.optionsPanel(state, this.weight, this.enabled, this.checked, this.selected, this.onClick, this.onChange,
-			onSelect, modifier, composer, flags);
-		return core.Done.INSTANCE;
+		OptionViews.optionsPanel(this.state, this.weight, this.enabled, this.checked, this.selected, this.onClick, this.onChange,
+			this.onSelect, this.modifier, composer, flags);
+		return kotlin.Unit.INSTANCE;
 	}
 }

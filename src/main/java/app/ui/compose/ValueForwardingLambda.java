@@ -3,7 +3,7 @@ package app.ui.compose;
 /**
  * Replays one ItemRows.row call with the captured values and whichever composer is passed in.
  */
-public final class ValueForwardingLambda implements functions.BiAction {
+public final class ValueForwardingLambda implements kotlin.jvm.functions.Function2 {
 	public final int index;
 	public final String label;
 	public final model.Item item;
@@ -29,9 +29,7 @@ public final class ValueForwardingLambda implements functions.BiAction {
 		// Bit 0 is always set on the stored flags before update, so changed 0 is passed as
 		// update(1).
 		int flags = recompose.ChangeFlags.update(this.changed | 1);
-		androidx.compose.ui.d_2 modifier = this.modifier;
-		slots.SlotContent content = this.content;
-		ItemRows.row(this.index, this.label, this.item, this.selected, modifier, content, composer, flags);
-		return core.Done.INSTANCE;
+		ItemRows.row(this.index, this.label, this.item, this.selected, this.modifier, this.content, composer, flags);
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -3,7 +3,7 @@ package app.ui.compose;
 /**
  * Replays one ActionCards.card call. Its many parameters need two change-flag words plus defaults.
  */
-public final class WideForwardingLambda implements functions.BiAction {
+public final class WideForwardingLambda implements kotlin.jvm.functions.Function2 {
 	public final androidx.compose.ui.d_2 modifier;
 	public final float weight;
 	public final boolean enabled;
@@ -16,9 +16,9 @@ public final class WideForwardingLambda implements functions.BiAction {
 	public final Integer count;
 	public final String title;
 	public final String subtitle;
-	public final functions.Action onClick;
+	public final kotlin.jvm.functions.Function0 onClick;
 	public final String description;
-	public final functions.Action onDismiss;
+	public final kotlin.jvm.functions.Function0 onDismiss;
 	public final int changed;
 	public final int changedExtra;
 	public final int defaults;
@@ -30,9 +30,9 @@ public final class WideForwardingLambda implements functions.BiAction {
 	public WideForwardingLambda(androidx.compose.ui.d_2 modifier, float weight, boolean enabled, boolean checked, boolean required,
 			boolean readOnly, boolean active,
 			int style,
-			appearance.Palette colors, Integer count, String title, String subtitle, functions.Action onClick,
+			appearance.Palette colors, Integer count, String title, String subtitle, kotlin.jvm.functions.Function0 onClick,
 			String description,
-			functions.Action onDismiss, int changed, int changedExtra, int defaults) {
+			kotlin.jvm.functions.Function0 onDismiss, int changed, int changedExtra, int defaults) {
 		this.modifier = modifier;
 		this.weight = weight;
 		this.enabled = enabled;
@@ -61,10 +61,9 @@ public final class WideForwardingLambda implements functions.BiAction {
 		// example, changed 2 and changedExtra 2 give update(3) and update(2).
 		int flags = recompose.ChangeFlags.update(this.changed | 1);
 		int extraFlags = recompose.ChangeFlags.update(this.changedExtra);
-		functions.Action onDismiss = this.onDismiss;
 		ActionCards.card(this.modifier, this.weight, this.enabled, this.checked, this.required, this.readOnly, this.active,
 			this.style, this.colors,
-			this.count, this.title, this.subtitle, this.onClick, this.description, onDismiss, composer, flags, extraFlags, this.defaults);
-		return core.Done.INSTANCE;
+			this.count, this.title, this.subtitle, this.onClick, this.description, this.onDismiss, composer, flags, extraFlags, this.defaults);
+		return kotlin.Unit.INSTANCE;
 	}
 }

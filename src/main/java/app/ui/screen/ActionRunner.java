@@ -8,39 +8,37 @@ import com.stripe.android.ui.core.cardscan.CardScanActivity;
 import java.io.IOException;
 
 /**
- * Runs one of six actions chosen by $switchKind. The two fields are reinterpreted by each case:
+ * Runs one of six actions chosen by switchKind. The two fields are reinterpreted by each case:
  * for example, a Context and a launcher in case 0, or a request and an executor in case 1.
  */
-public final class ActionRunner implements functions.Function0 {
-    public final int $switchKind;
-    public final Object $this_runCatching;
-    public final Object $viewModel;
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
+    public final int switchKind;
+    public final Object argument;
+    public final Object target;
 
-    public ActionRunner(int switchKind, Object viewModel, Object thisRunCatching) {
-        this.$switchKind = switchKind;
-        this.$viewModel = viewModel;
-        this.$this_runCatching = thisRunCatching;
+    public ActionRunner(int switchKind, Object target, Object argument) {
+        this.switchKind = switchKind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override
     public final Object invoke() {
         try {
-            Object $this_runCatching = this.$this_runCatching;
-            Object viewModel = this.$viewModel;
-            switch (this.$switchKind) {
+            switch (this.switchKind) {
                 case 0:
                     {
-                        // Starts the card scan activity, with $this_runCatching serving as the
+                        // Starts the card scan activity, with the argument serving as the
                         // Context.
-                        Intent intent = new Intent((Context) $this_runCatching, CardScanActivity.class);
-                        ((results.ResultLauncher) viewModel).launch(intent, null);
-                        return base.Unit.INSTANCE;
+                        Intent intent = new Intent((Context) this.argument, CardScanActivity.class);
+                        ((results.ResultLauncher) this.target).launch(intent, null);
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1:
                     {
-                        network.RequestExecutor executor = (network.RequestExecutor) viewModel;
+                        network.RequestExecutor executor = (network.RequestExecutor) this.target;
                         network.ConnectionFactory connectionFactory = executor.connectionFactory;
-                        network.ApiRequest request = (network.ApiRequest) $this_runCatching;
+                        network.ApiRequest request = (network.ApiRequest) this.argument;
                         try (network.Connection connection = connectionFactory.create(request)) {
                             String url = request.getUrl();
                             logging.Logger logger = executor.logger;
@@ -62,7 +60,6 @@ public final class ActionRunner implements functions.Function0 {
                             // Only IOExceptions are wrapped, and the wrapper carries the request URL.
                             // Any other failure is rethrown unchanged after being logged.
                             if (error instanceof IOException) {
-                                int code = exceptions.ConnectionException.DEFAULT_CODE;
                                 error = exceptions.ConnectionException.Factory.create((IOException) error, url);
                             }
                             throw error;
@@ -70,42 +67,42 @@ public final class ActionRunner implements functions.Function0 {
                     }
                 case 2:
                     {
-                        ((functions.Function1) viewModel).invoke((selection.Selection) $this_runCatching);
-                        return base.Unit.INSTANCE;
+                        ((kotlin.jvm.functions.Function1) this.target).invoke((selection.Selection) this.argument);
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 3:
                     {
                         // This assumes the outcome is a Failure. Any other outcome throws
                         // ClassCastException.
-                        Throwable error = ((outcome.Outcome.Failure) (outcome.Outcome) $this_runCatching).error;
-                        ((functions.Function1) viewModel).invoke(error);
-                        return base.Unit.INSTANCE;
+                        Throwable error = ((outcome.Outcome.Failure) this.argument).error;
+                        ((kotlin.jvm.functions.Function1) this.target).invoke(error);
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 4:
                     {
-                        ((form.FormInteractor) viewModel).handle(new form.FormEvent.Changed(((form.InputState) ((runtime.State) $this_runCatching).getValue()).input));
-                        return base.Unit.INSTANCE;
+                        ((form.FormInteractor) this.target).handle(new form.FormEvent.Changed(((form.InputState) ((runtime.State) this.argument).getValue()).input));
+                        return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {
                         // Builds a form interactor for the method definition and navigates to a
                         // new Form destination.
-                        sheet.SheetViewModel sheetViewModel = (sheet.SheetViewModel) viewModel;
-                        form.FormInteractor interactor = form.FormInteractor.Factory.create(sheetViewModel, (methods.MethodDefinition) $this_runCatching);
+                        sheet.SheetViewModel sheetViewModel = (sheet.SheetViewModel) this.target;
+                        form.FormInteractor interactor = form.FormInteractor.Factory.create(sheetViewModel, (methods.MethodDefinition) this.argument);
                         destinations.Destination.Form screen = new destinations.Destination.Form(interactor);
                         sheetViewModel.navigator.navigateTo(screen);
-                        return base.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {
             // Invoke declares no checked exceptions, so anything thrown, including checked ones,
-            // is passed on unchanged through rethrow$.
-            throw rethrow$(thrown);
+            // is passed on unchanged through rethrow.
+            throw rethrow(thrown);
         }
     }
 
     // Rethrows a checked throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

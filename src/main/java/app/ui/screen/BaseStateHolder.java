@@ -26,7 +26,7 @@ public abstract class BaseStateHolder implements elements.FormElement {
     @Override
     public final stateflow.ValueStream<List<elements.IdentifierSpec>> getFieldIdentifiers() {
         // A new state holding an empty list is built on every call.
-        return flows.Flows.stateOf(collections.EmptyList.INSTANCE);
+        return flows.Flows.stateOf(kotlin.collections.EmptyList.INSTANCE);
     }
 
     @Override

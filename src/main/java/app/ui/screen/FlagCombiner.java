@@ -1,7 +1,7 @@
 package app.ui.screen;
 
 // Combines two flags: true only when both are.
-public final class FlagCombiner implements functions.Function2 {
+public final class FlagCombiner implements kotlin.jvm.functions.Function2 {
 	public final int kind;
 
 	public FlagCombiner(int kind) {

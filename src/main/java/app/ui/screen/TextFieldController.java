@@ -27,7 +27,7 @@ public final class TextFieldController implements elements.InputController {
 
     @Override
     public final stateflow.ValueStream<Boolean> getOptional() {
-        throw null;
+        throw new NullPointerException();
     }
 
     @Override
@@ -44,8 +44,7 @@ public final class TextFieldController implements elements.InputController {
     public final void onRawValueChange(String rawValue) {
         // When parsing yields null, enabled becomes true, so any value the parser rejects counts
         // as enabled.
-        Boolean parsed = strings.StringParsing.toBooleanOrNull(rawValue);
-        stateflow.MutableValue current = this.enabledState;
-        current.update(null, Boolean.valueOf(parsed != null ? parsed.booleanValue() : true));
+        Boolean parsed = kotlin.text.StringsKt.toBooleanStrictOrNull(rawValue);
+        this.enabledState.update(null, Boolean.valueOf(parsed != null ? parsed.booleanValue() : true));
     }
 }

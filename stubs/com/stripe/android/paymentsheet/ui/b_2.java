@@ -18,7 +18,7 @@ public final class b_2 {
 		composer.draw("b_2.c", viewModel, changed);
 	}
 
-	public static void j(sheet.Header header, sheet.Footer footer, functions.Action onClick, functions.Action onLongClick, float weight,
+	public static void j(sheet.Header header, sheet.Footer footer, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, float weight,
 			androidx.compose.ui.d_2 modifier, styling.Style style, RenderContext composer, int changed) {
 		composer.draw("b_2.j", header, footer, onClick, onLongClick, weight, modifier, style, changed);
 	}

@@ -1,6 +1,0 @@
-// Stand-in for the Kotlin function types (package functions): Action.
-package functions;
-
-public interface Action {
-	Object invoke();
-}
