@@ -17,7 +17,7 @@ public final class SpecFactory implements kotlin.jvm.functions.Function0 {
         switch (this.switchKind) {
             case 0:
                 // The serializer wraps the OTPSpec singleton and passes no annotations.
-                return new serialization.ObjectSerializer<>("com.stripe.android.ui.core.elements.OTPSpec", OTPSpec.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer<>("com.stripe.android.ui.core.elements.OTPSpec", OTPSpec.INSTANCE, new Annotation[0]);
             case 1:
                 return provided.DefaultValue.INSTANCE;
             case 2:
