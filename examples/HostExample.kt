@@ -99,7 +99,7 @@ class HostExample {
         job(12, "SubjectPublicKeyInfo.getInstance(EC P-256 key)") {
             val key = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair().public
             val info = SubjectPublicKeyInfo.getInstance(key.encoded)
-            "${info.subjectPublicKey.octets.size}-byte key, DER round trip equal: ${info.toPrimitive().encoded contentEquals key.encoded}"
+            "${info.subjectPublicKey.octets.size}-byte key, DER round trip equal: ${info.toASN1Primitive().encoded contentEquals key.encoded}"
         }
         q6.l_2.c = null
         q6.l_2.b_2(ctx).a.edit().putString("key_publishable_key", "pk_test_1").putString("key_account_id", "acct_1").commit()

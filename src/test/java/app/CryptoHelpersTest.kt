@@ -18,7 +18,7 @@ import app.ui.bridge.SwitchFunction1
 import colorspace.TransferCurve
 import colorspace.TransferParams
 import com.stripe.android.view.ShippingInfoWidget
-import encoding.Sequence
+import org.bouncycastle.asn1.ASN1Sequence
 import factory.ActivityThunk
 import java.security.KeyPairGenerator
 import java.util.EnumMap
@@ -42,7 +42,7 @@ class CryptoHelpersTest {
         @JvmField var ws: EnumSet<*>? = null
     }
     private fun type(n: String) = Types::class.java.getField(n).genericType
-    private fun enc(e: encoding.Encodable) = e.toPrimitive().encoded
+    private fun enc(e: org.bouncycastle.asn1.ASN1Encodable) = e.toASN1Primitive().encoded
     private fun hex(s: String) = s.chunked(2).map { it.toInt(16).toByte() }.toByteArray()
 
     @Test fun publicKeyInfoDecodesEncodesAndReadsKey() {
@@ -51,7 +51,7 @@ class CryptoHelpersTest {
         assertArrayEquals(hex("06092a864886f70d010101"), enc(info.algorithm.algorithm))
         assertArrayEquals(hex("0500"), enc(info.algorithm.parameters))
         assertArrayEquals(key.encoded, enc(info))
-        val rsa = info.toDer() as Sequence
+        val rsa = info.toDer() as ASN1Sequence
         assertEquals(2, rsa.size())
         assertArrayEquals(key.encoded, enc(SubjectPublicKeyInfo(info.algorithm, rsa)))
     }
@@ -67,7 +67,7 @@ class CryptoHelpersTest {
         assertArrayEquals(hex("3005$oid"), enc(alg))
         val info = SubjectPublicKeyInfo(AlgorithmIdentifier.getInstance(hex("3007${oid}0500")), byteArrayOf(1, 2, 3))
         val back = SubjectPublicKeyInfo.getInstance(enc(info))
-        assertSame(info.algorithm.algorithm, back.algorithm.algorithm)
+        assertEquals(info.algorithm.algorithm, back.algorithm.algorithm)
         assertArrayEquals(hex("0500"), enc(back.algorithm.parameters))
         assertArrayEquals(byteArrayOf(1, 2, 3), back.subjectPublicKey.octets)
         assertArrayEquals(enc(info), enc(back))

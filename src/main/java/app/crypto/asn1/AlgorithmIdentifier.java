@@ -1,20 +1,18 @@
 package app.crypto.asn1;
 
-import encoding.DerSequence;
-import encoding.Encodable;
-import encoding.EncodableObject;
-import encoding.EncodableVector;
-import encoding.ObjectIdentifier;
-import encoding.Primitive;
-import encoding.Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
 
-import j$.util.concurrent.ConcurrentHashMap;
+public final class AlgorithmIdentifier extends ASN1Object {
+    public ASN1ObjectIdentifier algorithm;
+    public ASN1Encodable parameters;
 
-public final class AlgorithmIdentifier extends EncodableObject {
-    public ObjectIdentifier algorithm;
-    public Encodable parameters;
-
-    public AlgorithmIdentifier(ObjectIdentifier algorithm) {
+    public AlgorithmIdentifier(ASN1ObjectIdentifier algorithm) {
         this.algorithm = algorithm;
     }
 
@@ -28,25 +26,23 @@ public final class AlgorithmIdentifier extends EncodableObject {
             return (AlgorithmIdentifier) object;
         }
         if (object != null) {
-            Sequence sequence = Sequence.getInstance(object);
+            ASN1Sequence sequence = ASN1Sequence.getInstance(object);
             AlgorithmIdentifier result = new AlgorithmIdentifier();
             if (sequence.size() < 1 || sequence.size() > 2) {
                 throw new IllegalArgumentException("Bad sequence size: " + sequence.size());
             }
-            Encodable first = sequence.getObjectAt(0);
-            // Reading the cache makes sure the identifier class is initialized.
-            ConcurrentHashMap cache = ObjectIdentifier.cache;
-            ObjectIdentifier identifier;
+            ASN1Encodable first = sequence.getObjectAt(0);
+            ASN1ObjectIdentifier identifier;
             // A first element that is not already an identifier must convert to one, or the call
             // throws IllegalArgumentException naming its class.
-            if (first != null && !(first instanceof ObjectIdentifier)) {
-                Primitive primitive = first.toPrimitive();
-                if (!(primitive instanceof ObjectIdentifier)) {
+            if (first != null && !(first instanceof ASN1ObjectIdentifier)) {
+                ASN1Primitive primitive = first.toASN1Primitive();
+                if (!(primitive instanceof ASN1ObjectIdentifier)) {
                     throw new IllegalArgumentException("illegal object in getInstance: ".concat(first.getClass().getName()));
                 }
-                identifier = (ObjectIdentifier) primitive;
+                identifier = (ASN1ObjectIdentifier) primitive;
             } else {
-                identifier = (ObjectIdentifier) first;
+                identifier = (ASN1ObjectIdentifier) first;
             }
             result.algorithm = identifier;
             // The optional second element becomes the parameters. A one-element sequence leaves
@@ -62,19 +58,19 @@ public final class AlgorithmIdentifier extends EncodableObject {
     }
 
     @Override
-    public final Primitive toPrimitive() {
+    public final ASN1Primitive toASN1Primitive() {
         // The parameters are omitted when null, so a one-element input encodes back to one
         // element.
-        EncodableVector vector = new EncodableVector(2);
+        ASN1EncodableVector vector = new ASN1EncodableVector(2);
         vector.add(this.algorithm);
-        Encodable parameters = this.parameters;
+        ASN1Encodable parameters = this.parameters;
         if (parameters != null) {
             vector.add(parameters);
         }
-        return new DerSequence(vector);
+        return new DERSequence(vector);
     }
 
-    public AlgorithmIdentifier(ObjectIdentifier algorithm, EncodableObject parameters) {
+    public AlgorithmIdentifier(ASN1ObjectIdentifier algorithm, ASN1Object parameters) {
         this.algorithm = algorithm;
         this.parameters = parameters;
     }
