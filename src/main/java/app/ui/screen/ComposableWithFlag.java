@@ -5,14 +5,14 @@ package app.ui.screen;
  * flags.
  */
 public final class ComposableWithFlag implements kotlin.jvm.functions.Function2 {
-    public final int changed;
-    public final kotlin.jvm.functions.Function1 content;
-    public final boolean isFocusable;
+    public final int $$changed;
+    public final kotlin.jvm.functions.Function1 $content;
+    public final boolean $isFocusable;
 
-    public ComposableWithFlag(boolean isFocusable, kotlin.jvm.functions.Function1 content, int changed) {
-        this.isFocusable = isFocusable;
-        this.content = content;
-        this.changed = changed;
+    public ComposableWithFlag(boolean isFocusable, kotlin.jvm.functions.Function1 $content, int changed) {
+        this.$isFocusable = isFocusable;
+        this.$content = $content;
+        this.$$changed = changed;
     }
 
     @Override
@@ -20,8 +20,8 @@ public final class ComposableWithFlag implements kotlin.jvm.functions.Function2 
         runtime.Composer composer = (runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Bit 0 is forced on, so 0 becomes 1. The caller's value is unboxed and then discarded.
-        int updatedFlags = recompose.ChangedFlags.update(this.changed | 1);
-        FlagContent.render(this.isFocusable, this.content, composer, updatedFlags);
+        int updatedFlags = recompose.ChangedFlags.update(this.$$changed | 1);
+        FlagContent.render(this.$isFocusable, this.$content, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

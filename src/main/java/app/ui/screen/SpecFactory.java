@@ -5,16 +5,16 @@ import com.stripe.android.financialconnections.model.OwnershipRefresh;
 import java.lang.annotation.Annotation;
 
 public final class SpecFactory implements kotlin.jvm.functions.Function0 {
-    public final int switchKind;
+    public final int $switchKind;
 
     public SpecFactory(int switchKind) {
-        this.switchKind = switchKind;
+        this.$switchKind = switchKind;
     }
 
     @Override
     public final Object invoke() {
         // Kinds 2 to 5 all produce Unit. Any kind outside 0 to 6 goes to the default.
-        switch (this.switchKind) {
+        switch (this.$switchKind) {
             case 0:
                 // The serializer wraps the OTPSpec singleton and passes no annotations.
                 return new kotlinx.serialization.internal.ObjectSerializer<>("com.stripe.android.ui.core.elements.OTPSpec", OTPSpec.INSTANCE, new Annotation[0]);
