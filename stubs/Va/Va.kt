@@ -1,6 +1,4 @@
-// Stand-in for the runtime's function types (package Va): l_2 is a one-argument function.
+// Stand-in for the runtime types of package Va: only q_2, the one the app names.
 package Va
-
-typealias l_2 = (Any?) -> Any?
 
 interface q_2

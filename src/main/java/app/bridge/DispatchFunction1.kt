@@ -3,7 +3,7 @@ package app.bridge
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 
-class DispatchFunction1(@JvmField val kind: Int) : Va.l_2 {
+class DispatchFunction1(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? = when (kind) {
         // The argument must be an Int, or the cast throws.
         11 -> (p as Int).toInt()

@@ -3,7 +3,7 @@ package app.bridge
 import com.stripe.android.view.BecsDebitBsbEditText
 import app.ui.compose.Q1_2
 
-class IndexedFunction1(@JvmField val kind: Int) : Va.l_2 {
+class IndexedFunction1(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? = when (kind) {
         15 -> {
             // Both parts must be strings, or the cast throws; ("a", "b") yields "a=b".

@@ -12,12 +12,12 @@ import java.util.concurrent.ScheduledExecutorService
  */
 class PigeonChannelHandler(@JvmField val kind: Int) : ta.b_2.d_2, E5.h_2, b5.d_2, k2.f_2.g_2 {
 
-    @JvmField var function: Va.l_2? = null
+    @JvmField var function: ((Any?) -> Any?)? = null
 
     /**
      * The function is handed the failure that a reply describes.
      */
-    constructor(kind: Int, function: Va.l_2) : this(kind) {
+    constructor(kind: Int, function: (Any?) -> Any?) : this(kind) {
         this.function = function
     }
 
@@ -78,7 +78,7 @@ class PigeonChannelHandler(@JvmField val kind: Int) : ta.b_2.d_2, E5.h_2, b5.d_2
                         "",
                     ))
                 }
-                V0.b_2.h
+                Unit
             }
         }
     }

@@ -64,8 +64,6 @@ import firebaseauth.UserTaskResult
 import firebasecore.CorePlugin
 import firebasecore.CoreResult
 
-import functions.Producer
-
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 
 import java.lang.reflect.ParameterizedType
@@ -316,7 +314,7 @@ class PigeonHandler(val target: Any? , val kind:Int) : OnSuccessListener<Any?>, 
         }
     }
     override fun get(): String? {
-        return (target as Producer).invoke() as String?
+        return (target as () -> Any?).invoke() as String?
     }
     override fun c(text:String) {
         val host=target as com.stripe.android.view.h_2

@@ -5,8 +5,6 @@ import android.os.Bundle
 
 import androidx.core.os.BundleCompat
 
-import arrays.ArrayUtils
-
 import com.stripe.android.customersheet.CustomerSheetActivity
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity
@@ -33,7 +31,7 @@ class SwitchingSupplier(@JvmField val target: Any?, @JvmField val caseIndex: Int
         // requireNotNull and throws IllegalArgumentException.
         0 -> requireNotNull(BundleCompat.getParcelable((target as ChallengeActivity).intent.extras ?: Bundle.EMPTY, "extra_args", ChallengeArgs::class.java))
         1 -> requireNotNull((target as ManageActivity).M.value)
-        2 -> ArrayUtils.wrap(target as Array<Any?>)
+        2 -> (target as Array<Any?>).iterator()
         3 -> ((target as ToggleModel).state as MutableValue).value as Boolean
         4 -> (target as CustomerSheetActivity).N.invoke()
         5 -> (target as com.stripe.android.link.g_2).c.component().provider.value
