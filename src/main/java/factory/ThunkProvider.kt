@@ -2,6 +2,7 @@ package factory
 
 import B.u0_2
 import S.g0_2
+import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import com.stripe.android.customersheet.CustomerSheetActivity
 import com.stripe.android.customersheet.CustomerSheetContract
@@ -47,8 +48,7 @@ class ThunkProvider(
                 Unit
             }
             6 -> (componentRaw as Q9.i).a.d()
-            // Mode 0 is Context.MODE_PRIVATE, so the preferences file is private to this app.
-            7 -> (componentRaw as R8.h_2).a.getSharedPreferences("DefaultPrefsRepository", 0)
+            7 -> (componentRaw as R8.h_2).a.getSharedPreferences("DefaultPrefsRepository", Context.MODE_PRIVATE)
             8 -> (componentRaw as PaymentSheetActivity).O
             // The callback may be null; then nothing runs, but Unit is still returned.
             9 -> {

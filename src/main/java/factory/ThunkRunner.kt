@@ -38,8 +38,7 @@ class ThunkRunner (
                 else -> null
             }
             1 -> D_2((componentRaw as ChallengeActivity), (componentRaw as ChallengeActivity).u().c)
-            // Mode 0 is Context.MODE_PRIVATE.
-            2 -> (componentRaw as Context).getSharedPreferences("FraudDetectionDataStore", 0)
+            2 -> (componentRaw as Context).getSharedPreferences("FraudDetectionDataStore", Context.MODE_PRIVATE)
             3 -> requireNotNull((componentRaw as CollectBankAccountActivity).M.value as CollectBankAccountContract.a_2?)
             4 -> L8.b_2.a_2.a(componentRaw as GooglePayPaymentMethodLauncherActivity)
             5 -> {

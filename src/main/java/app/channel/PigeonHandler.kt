@@ -159,9 +159,8 @@ class PigeonHandler(val target: Any? , val kind:Int) : OnSuccessListener<Any?>, 
                 var sslCertificate = o1 as SslCertificate
                 try {
                     var certificate: X509Certificate? = null
-                    // API 29 is Q; on older devices the reply carries a null certificate rather
-                    // than an error.
-                    if (Build.VERSION.SDK_INT < 29) {
+                    // Before Q the reply carries a null certificate rather than an error.
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         Log.d("SslCertificateProxyApi", "SslCertificate.getX509Certificate requires Build.VERSION_CODES.Q.")
                     } else {
                         certificate = sslCertificate.getX509Certificate()
