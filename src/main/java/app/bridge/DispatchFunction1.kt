@@ -1,12 +1,11 @@
 package app.bridge
 
-import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 
 class DispatchFunction1(@JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? = when (kind) {
         // The argument must be an Int, or the cast throws.
-        11 -> (p as Int).toInt()
+        11 -> p as Int
         10 -> (p as com.stripe.android.financialconnections.model.r_2).b
         9 -> {
             p as PrimaryButton.a_2
@@ -20,28 +19,23 @@ class DispatchFunction1(@JvmField val kind: Int) : (Any?) -> Any? {
             )
         }
         7 -> {
-            val semantics = p as F0.B_2
-            F0.x_2.g(semantics, "LinkLogoIcon")
+            F0.x_2.g(p as F0.B_2, "LinkLogoIcon")
             Unit
         }
         6 -> {
-            val builder = p as xb.e_2
-            builder.a = true
+            (p as xb.e_2).a = true
             Unit
         }
         5 -> {
             p as e.n_2
-            PaymentLauncherConfirmationActivity.P
             Unit
         }
         4 -> {
-            val autofillType = p as String
-            "LocalAutofillEventReporter $autofillType event not reported"
+            p as String
             Unit
         }
         3 -> {
-            val builder = p as xb.e_2
-            builder.c = true
+            (p as xb.e_2).c = true
             Unit
         }
         2 -> p as String

@@ -1,6 +1,5 @@
 package app.bridge
 
-import com.stripe.android.view.BecsDebitBsbEditText
 import app.ui.compose.Q1_2
 
 class IndexedFunction1(@JvmField val kind: Int) : (Any?) -> Any? {
@@ -12,8 +11,7 @@ class IndexedFunction1(@JvmField val kind: Int) : (Any?) -> Any? {
         }
         14 -> false
         13 -> {
-            val semantics = p as F0.B_2
-            F0.y_2.a(semantics)
+            F0.y_2.a(p as F0.B_2)
             Unit
         }
         // True only for the i subtype of b9.e_2.
@@ -28,7 +26,6 @@ class IndexedFunction1(@JvmField val kind: Int) : (Any?) -> Any? {
         }
         6 -> {
             p as com.stripe.android.view.b_2.a_2
-            BecsDebitBsbEditText.K
             Unit
         }
         5 -> {
@@ -70,8 +67,7 @@ class IndexedFunction1(@JvmField val kind: Int) : (Any?) -> Any? {
             Unit
         }
         else -> {
-            val semantics = p as F0.B_2
-            F0.y_2.a(semantics)
+            F0.y_2.a(p as F0.B_2)
             Unit
         }
     }

@@ -78,14 +78,13 @@ class PigeonChannelHandler(@JvmField val kind: Int) : ta.b_2.d_2, E5.h_2, b5.d_2
                         "",
                     ))
                 }
-                Unit
             }
         }
     }
 
     override fun f(container: b5.u_2): ScheduledExecutorService {
         // Always hands out the shared scheduled executor; the container is not consulted.
-        return ExecutorsRegistrar.c.get() as ScheduledExecutorService
+        return ExecutorsRegistrar.c.get()
     }
 
     companion object {
