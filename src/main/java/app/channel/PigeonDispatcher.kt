@@ -94,21 +94,20 @@ class PigeonDispatcher(val target: Any, val tag: Int) : OnFailureListener, Messa
     override fun handleMessage(message: Any?, reply: Reply) {
         when (tag) {
             3 -> {
-                val api = target as HttpAuthHandlerApi
+                target as HttpAuthHandlerApi
                 val args = message as List<Any?>
                 val handlerArg = args[0] as android.webkit.HttpAuthHandler
 
                 var wrapped: List<Any?>
                 try {
-                    val result = handlerArg.useHttpAuthUsernamePassword()
-                    wrapped = PigeonResults.wrapResult(result)
+                    wrapped = PigeonResults.wrapResult(handlerArg.useHttpAuthUsernamePassword())
                 } catch (exception: Throwable) {
                     wrapped = ErrorUtils.wrapError(exception)
                 }
                 reply.send(wrapped)
             }
             4 -> {
-                val api = target as SslCertificateApi
+                target as SslCertificateApi
                 val args = message as List<Any?>
                 val instanceArg = args[0] as SslCertificate
 
@@ -116,8 +115,7 @@ class PigeonDispatcher(val target: Any, val tag: Int) : OnFailureListener, Messa
                 try {
                     // A missing not-before date gives a null result rather than an error.
                     // Otherwise the value is milliseconds since the epoch.
-                    val id = instanceArg.getValidNotBeforeDate()?.getTime()
-                    wrapped = PigeonResults.wrapResult(id)
+                    wrapped = PigeonResults.wrapResult(instanceArg.getValidNotBeforeDate()?.getTime())
                 } catch (exception: Throwable) {
                     wrapped = ErrorUtils.wrapError(exception)
                 }
@@ -140,7 +138,7 @@ class PigeonDispatcher(val target: Any, val tag: Int) : OnFailureListener, Messa
 
             }
             2 -> {
-                val api = target as MessageApi
+                target as MessageApi
                 val args = message as List<Any?>
                 val instanceArg = args[0] as Message
 
@@ -155,7 +153,7 @@ class PigeonDispatcher(val target: Any, val tag: Int) : OnFailureListener, Messa
                 reply.send(wrapped)
             }
             5 -> {
-                val api = target as WebSettingsApi
+                target as WebSettingsApi
                 val args = message as List<Any?>
                 val webSettingsArg = args[0] as android.webkit.WebSettings
                 val allowArg = args[1] as Boolean
@@ -174,7 +172,7 @@ class PigeonDispatcher(val target: Any, val tag: Int) : OnFailureListener, Messa
                 val args = message as ArrayList<Any?>
                 val requestArg = args[0] as AuthMessages.AppRequest?
                 val callbacks = AuthResultCallbacks(wrapped, reply)
-                val api = target as AuthRegistry
+                target as AuthRegistry
                 val firebaseAuth = AuthRegistry.getAuth(requestArg)
                 val currentUser = firebaseAuth.f
                 val completion =
@@ -202,7 +200,7 @@ class PigeonDispatcher(val target: Any, val tag: Int) : OnFailureListener, Messa
                 val args = message as ArrayList<Any?>
                 val requestArg = args[0] as AuthMessages.AppRequest?
                 val callbacks = PasskeyCallbacks(wrapped, reply)
-                val api = target as MultiFactorHandler
+                target as MultiFactorHandler
                 // If resolution fails, the error is reported through the callbacks and the method
                 // returns, so no load is started and only one reply is sent.
                 val firebaseAuth = try {
@@ -224,7 +222,7 @@ class PigeonDispatcher(val target: Any, val tag: Int) : OnFailureListener, Messa
                 val appNameArg = args[0] as String?
                 val runAutomaticallyArg = args[1] as Boolean?
                 val callback = CoreReply(wrapped, reply)
-                val api = target as CorePluginBridge
+                target as CorePluginBridge
 
 
                 val initializationCallback: TaskCompletionSource<Void> =
@@ -248,8 +246,7 @@ class PigeonDispatcher(val target: Any, val tag: Int) : OnFailureListener, Messa
     }
 
     override fun get(): Any? {
-        val config = (target as SettingsProvider).get()
-        return (config as PaymentSettings).value
+        return ((target as SettingsProvider).get() as PaymentSettings).value
     }
 
     /**
@@ -289,8 +286,6 @@ class PigeonDispatcher(val target: Any, val tag: Int) : OnFailureListener, Messa
     }
 
     override fun onFailure(exception: Exception) {
-
-        val passkeyRegistrationResult = HiddenActivity.c
         val hiddenActivity = target as HiddenActivity
         // Only a b_2 whose status code is in interruptedCodes counts as interrupted. Every other
         // exception is reported as unknown.
@@ -310,7 +305,6 @@ class PigeonDispatcher(val target: Any, val tag: Int) : OnFailureListener, Messa
     override fun onComplete(task: Task<Any?>) {
         when (tag) {
             12 ->{
-                val listeners = AuthRegistry.authListeners
                 val callback = target as GoogleSignInCallbacks
                 if (task.isSuccessful) {
                     val results = callback.results
@@ -319,13 +313,10 @@ class PigeonDispatcher(val target: Any, val tag: Int) : OnFailureListener, Messa
                     results.add(0, null)
                     callback.reply.send(results)
                 } else {
-                    val publicKeyPigeonException = AuthErrors.fromException(task.exception)
-                    val map = AuthMessages.wrapError(publicKeyPigeonException)
-                    callback.reply.send(map)
+                    callback.reply.send(AuthMessages.wrapError(AuthErrors.fromException(task.exception)))
                 }
             }
             13 ->{
-                val listeners = AuthRegistry.authListeners
                 val callback = target as CredentialCallbacks
                 if (task.isSuccessful) {
                     val credential = AuthConverters.convert(task.result as AuthOutcome)
@@ -333,9 +324,7 @@ class PigeonDispatcher(val target: Any, val tag: Int) : OnFailureListener, Messa
                     results.add(0, credential)
                     callback.reply.send(results)
                 } else {
-                    val publicKeyPigeonException = AuthErrors.fromException(task.exception)
-                    val map = AuthMessages.wrapError(publicKeyPigeonException)
-                    callback.reply.send(map)
+                    callback.reply.send(AuthMessages.wrapError(AuthErrors.fromException(task.exception)))
                 }
             }
             else -> {

@@ -139,10 +139,9 @@ class PigeonHandler(val target: Any? , val kind:Int) : OnSuccessListener<Any?>, 
                 reply.reply(list)
             }
             2->{
-                val api=target as HttpAuthHandlerProxyApi
+                target as HttpAuthHandlerProxyApi
                 var list: List<Any?>?
-                val   o1 = (o as List<Any?>)[0]
-                var handler = o1 as HttpAuthHandler
+                var handler = (o as List<Any?>)[0] as HttpAuthHandler
                 try {
                     handler.cancel()
                     list = ResultWrapper.wrap(null)
@@ -153,10 +152,9 @@ class PigeonHandler(val target: Any? , val kind:Int) : OnSuccessListener<Any?>, 
                 reply.reply(list)
             }
             3->{
-                val api=target as SslCertificateProxyApi
+                target as SslCertificateProxyApi
                 var list: List<Any?>?
-                val   o1 = (o as List<Any?>)[0]
-                var sslCertificate = o1 as SslCertificate
+                var sslCertificate = (o as List<Any?>)[0] as SslCertificate
                 try {
                     var certificate: X509Certificate? = null
                     // Before Q the reply carries a null certificate rather than an error.
@@ -173,14 +171,11 @@ class PigeonHandler(val target: Any? , val kind:Int) : OnSuccessListener<Any?>, 
                 reply.reply(list)
             }
             4->{
-                val api=target as ViewProxyApi
+                target as ViewProxyApi
                 var list: List<Any?>?
-                val   o1 = (o as List<Any?>)[0]
-                var view = o1 as View
-                val   o2 = (o as List<Any?>)[1]
-                var x = o2 as Long
-                val   o3 = (o as List<Any?>)[2]
-                var y = o3 as Long
+                var view = (o as List<Any?>)[0] as View
+                var x = o[1] as Long
+                var y = o[2] as Long
                 try {
                     // Long.toInt keeps the low 32 bits, so coordinates beyond the Int range wrap
                     // around.
@@ -193,12 +188,10 @@ class PigeonHandler(val target: Any? , val kind:Int) : OnSuccessListener<Any?>, 
                 reply.reply(list)
             }
             5->{
-                val api=target as WebSettingsProxyApi
+                target as WebSettingsProxyApi
                 var list: List<Any?>?
-                val   o1 = (o as List<Any?>)[0]
-                var setting = o1 as WebSettings
-                val   o2 = (o as List<Any?>)[1]
-                var flag = o2 as Boolean
+                var setting = (o as List<Any?>)[0] as WebSettings
+                var flag = o[1] as Boolean
                 try {
                     setting.setGeolocationEnabled(flag)
                     list = ResultWrapper.wrap(null)
@@ -211,13 +204,12 @@ class PigeonHandler(val target: Any? , val kind:Int) : OnSuccessListener<Any?>, 
             6->{
                 val api=target as WebViewProxyApi
                 var list: List<Any?>?
-                val webView_given = (o as List<Any?>)[0] as WebView
-                val   o2 = (o as List<Any?>)[1]
-                var position = o2 as Long
+                val webView = (o as List<Any?>)[0] as WebView
+                var position = o[1] as Long
                 try {
-                    val   o1=webView_given.getSettings()
+                    val settings = webView.getSettings()
                     // registers the view's settings under the identifier sent by Dart
-                    (api.registrar as ProxyApiRegistrar).instances.add(o1, position)
+                    (api.registrar as ProxyApiRegistrar).instances.add(settings, position)
                     list = ResultWrapper.wrap(null)
                 } catch (exception: Throwable) {
                     list = ErrorWrapper.wrap(exception)
@@ -228,65 +220,64 @@ class PigeonHandler(val target: Any? , val kind:Int) : OnSuccessListener<Any?>, 
             // No reply is sent in this branch; it is sent by the listener when the task completes.
             17->run {
                 val pigeonReply = ArrayList<Any?>()
-                val wrapError = SignInResult(pigeonReply, reply)
-                val api=target as AuthPlugin
-                val take_intent = (o as ArrayList<*>?)!![0] as AuthMessages.AppArgument?
+                val result = SignInResult(pigeonReply, reply)
+                target as AuthPlugin
+                val app = (o as ArrayList<*>?)!![0] as AuthMessages.AppArgument?
 
-                val code: String? = (o as ArrayList<*>?)!![1]  as String?
-                val phoneNumber: String? = (o as ArrayList<*>?)!![2] as String?
+                val code: String? = o!![1]  as String?
+                val phoneNumber: String? = o[2] as String?
 
-                val firebaseAuth:FirebaseAuth=AuthPlugin.getAuth(take_intent)
+                val firebaseAuth:FirebaseAuth=AuthPlugin.getAuth(app)
 
                 o_2.d(code)
                 o_2.d(phoneNumber)
                 val authValue = firebaseAuth.k
 
-                val router =
+                val task =
                     com.google.firebase.auth.b_2(firebaseAuth, code , false, null, phoneNumber, authValue)
                         .a(firebaseAuth, authValue, firebaseAuth.n)
 
-                router.addOnCompleteListener(PigeonHandler(wrapError,12))
+                task.addOnCompleteListener(PigeonHandler(result,12))
 
             }
             18->{
                 val pigeonReply = ArrayList<Any?>()
-                val wrapError = UserTaskResult(pigeonReply, reply)
+                val result = UserTaskResult(pigeonReply, reply)
 
-                val api=target as UserApi
-                val arg_off = (o as ArrayList<*>?)!![0]  as AuthMessages.AppArgument?
+                target as UserApi
+                val app = (o as ArrayList<*>?)!![0]  as AuthMessages.AppArgument?
 
-                val get = UserApi.userFor(arg_off)
+                val user = UserApi.userFor(app)
                 // With no current user the error is sent at once and no refresh task is started.
-                if (get == null) {
-                    wrapError.error(AuthErrors.noUser())
+                if (user == null) {
+                    result.error(AuthErrors.noUser())
                 } else
-                    get.refreshTask().addOnCompleteListener(UserTaskListener(wrapError, get))
+                    user.refreshTask().addOnCompleteListener(UserTaskListener(result, user))
             }
             19->{
                 val pigeonReply = ArrayList<Any?>()
-                val wrapError = SessionTaskResult(pigeonReply, reply)
+                val result = SessionTaskResult(pigeonReply, reply)
 
-                val api = target as SessionApi
-                val arg_off = (o as ArrayList<*>?)!![0]  as AuthMessages.AppArgument?
-                val arg_callback_back = (o as ArrayList<*>?)!![1] as String?
+                target as SessionApi
+                val app = (o as ArrayList<*>?)!![0]  as AuthMessages.AppArgument?
+                val code = o!![1] as String?
                 val instance: AuthSession
                 try {
-                    instance=SessionApi.sessionFor(arg_off)
+                    instance=SessionApi.sessionFor(app)
                 } catch (exception: LookupFailure) {
-                    wrapError.error(AuthErrors.fromException(exception))
+                    result.error(AuthErrors.fromException(exception))
                     // Returning here ends the whole call, so the error reply is the only one sent.
                     return
                 }
 
-                val task = instance.submit(arg_callback_back)
                 // The reply is deferred until the submitted task completes.
-                task.addOnCompleteListener(PigeonHandler(wrapError, 14))
+                instance.submit(code).addOnCompleteListener(PigeonHandler(result, 14))
             }
             else->{
                 val pigeonReply = ArrayList<Any?>()
                 val name = (o as ArrayList<*>?)!![0] as String?
                 val result = CoreResult(pigeonReply, reply)
-                val api = target as CorePlugin
+                target as CorePlugin
                 val source = TaskCompletionSource<Any?>()
                 // The work runs on the shared cached thread pool, off the calling thread; its
                 // outcome arrives through `source`, which forward links to the reply.
@@ -328,22 +319,18 @@ class PigeonHandler(val target: Any? , val kind:Int) : OnSuccessListener<Any?>, 
      */
     override fun evaluatePiecewise(d: Double): Double {
         val params=target as TransferParams
-        var x = d
-
-        val piecewiseTransform = params
         // power curve from the threshold on, linear segment below it
-        return if (x >= piecewiseTransform.threshold) {
+        return if (d >= params.threshold) {
             // Math.pow returns NaN when the base is negative and the exponent is not a whole
             // number.
-            Math.pow(piecewiseTransform.scale * x + piecewiseTransform.offset, piecewiseTransform.exponent) + piecewiseTransform.curveOffset
-        } else piecewiseTransform.linearSlope * x + piecewiseTransform.linearOffset
+            Math.pow(params.scale * d + params.offset, params.exponent) + params.curveOffset
+        } else params.linearSlope * d + params.linearOffset
     }
     /**
      * The session is closed first; the result is always null.
      */
     override fun disposeSession(): Any? {
-        var owner = target as SessionOwner
-        owner.session.close()
+        (target as SessionOwner).session.close()
         return null
     }
     override fun onComplete(task:Task<Any?>) {
@@ -356,17 +343,13 @@ class PigeonHandler(val target: Any? , val kind:Int) : OnSuccessListener<Any?>, 
                 // unused.
                 if (task.isSuccessful)
                 {
-                    val   result_1= task.getResult() as String?
+                    val value = task.getResult() as String?
                     val pigeonReply=channel_result.results
-                    pigeonReply.add(0, result_1)
+                    pigeonReply.add(0, value)
                     channel_result.reply.reply(pigeonReply)
                 } else
                 {
-                    val error=task.exception
-                    val   result_2=AuthErrors.fromException(error)
-                    var list: List<Any?>?
-                    list = AuthMessages.wrapError(result_2)
-                    channel_result.reply.reply(list)
+                    channel_result.reply.reply(AuthMessages.wrapError(AuthErrors.fromException(task.exception)))
                 }
             }
             14->{
@@ -381,22 +364,17 @@ class PigeonHandler(val target: Any? , val kind:Int) : OnSuccessListener<Any?>, 
                     channel_result.reply.reply(pigeonReply)
                 } else
                 {
-                    val error=task.exception
-                    val   result_2=AuthErrors.fromException(error)
-                    var list: List<Any?>?
-                    list = AuthMessages.wrapError(result_2)
-                    channel_result.reply.reply(list)
+                    channel_result.reply.reply(AuthMessages.wrapError(AuthErrors.fromException(task.exception)))
                 }
             }
             // This kind reports through success/error callbacks instead of building reply lists.
             15->{
                 val completion = target as CompletionResult
 
-                val router: CompletionResult = completion
                 if (task.isSuccessful) {
-                    router.success()
+                    completion.success()
                 } else
-                    router.error(AuthErrors.fromException(task.exception))
+                    completion.error(AuthErrors.fromException(task.exception))
             }
             else->{
                 val channel_result=target as EmptyResult
@@ -409,11 +387,9 @@ class PigeonHandler(val target: Any? , val kind:Int) : OnSuccessListener<Any?>, 
                     channel_result.reply.reply(pigeonReply)
                 } else
                 {
-                    val error=task.exception
-                    val   result_2=AuthErrors.fromException(error)
                     // The error reply is built by the result object itself here, not by wrapError
                     // as in the kinds above.
-                    channel_result.error(result_2)
+                    channel_result.error(AuthErrors.fromException(task.exception))
                 }
             }
         }
