@@ -80,13 +80,11 @@ class ThunkProvider(
                 Unit
             }
             14 -> {
-                val interceptor = x7.k_2.a
                 (componentRaw as g0_2).q()
             }
             else -> {
                 // Any positive count maps to 8; zero or a negative count maps to 0.
-                val value = if ((componentRaw as u0_2).a_6.x() > 0) 8 else 0
-                T0.f_2(value)
+                T0.f_2(if ((componentRaw as u0_2).a_6.x() > 0) 8 else 0)
             }
         }
     }

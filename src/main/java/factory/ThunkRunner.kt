@@ -32,12 +32,12 @@ class ThunkRunner (
         return when (thunkId) {
             // Only the b_2 and f_2 selection kinds map to a result. A null selection or any other
             // kind gives null.
-            0 -> when (val selection = (componentRaw as EmbeddedDependencies).embeddedSelectionHolder.selection.a.value as a9.i?) {
+            0 -> when (val selection = (componentRaw as EmbeddedDependencies).embeddedSelectionHolder.selection.a.value) {
                 is a9.i.b_2 -> com.stripe.android.paymentsheet.e_2.a_2(selection)
                 is a9.i.f_2 -> com.stripe.android.paymentsheet.e_2.b_2(selection)
                 else -> null
             }
-            1 -> D_2((componentRaw as ChallengeActivity), (componentRaw as ChallengeActivity).u().c)
+            1 -> D_2(componentRaw as ChallengeActivity, componentRaw.u().c)
             2 -> (componentRaw as Context).getSharedPreferences("FraudDetectionDataStore", Context.MODE_PRIVATE)
             3 -> requireNotNull((componentRaw as CollectBankAccountActivity).M.value as CollectBankAccountContract.a_2?)
             4 -> L8.b_2.a_2.a(componentRaw as GooglePayPaymentMethodLauncherActivity)
@@ -59,8 +59,7 @@ class ThunkRunner (
                 // true is stored under "force_expanded_form". Then k gets a state built from the
                 // current value, which may be null.
                 viewModel.c.a(true, "force_expanded_form")
-                val value = viewModel.w.a.value as String?
-                viewModel.k(S8.a_2(null, com.stripe.android.paymentsheet.l_2.a_2(value, 59), null, 13))
+                viewModel.k(S8.a_2(null, com.stripe.android.paymentsheet.l_2.a_2(viewModel.w.a.value, 59), null, 13))
                 Unit
             }
             10 -> {
