@@ -15,7 +15,6 @@ object AuthMessages {
 object AuthConverters { fun convert(outcome: AuthOutcome): Any? = firebaseauth.AuthConverters.toCredentialMessage(authcore.AuthResultData(outcome.user)) }
 open class AuthRegistry {
     companion object {
-        @JvmField val authListeners = HashMap<String, Any>()
         fun getAuth(request: AuthMessages.AppRequest?): FirebaseAuth = FirebaseAuth.getInstance(request?.appName).also { it.k = request?.tenantId }
     }
 }

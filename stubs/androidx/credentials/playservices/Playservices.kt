@@ -12,5 +12,4 @@ class HiddenActivity : Activity() {
         receiver.send(0, Bundle().apply { putBoolean("FAILURE_RESPONSE", true); putString("EXCEPTION_TYPE", type); putString("EXCEPTION_MESSAGE", message) })
         finish()
     }
-    companion object c
 }

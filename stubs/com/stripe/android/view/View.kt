@@ -35,9 +35,6 @@ open class CvcEditText(context: Context, attrs: AttributeSet? = null) : StripeEd
         if (label != null) hint = label
     }
 }
-open class BecsDebitBsbEditText(context: Context, attrs: AttributeSet? = null) : StripeEditText(context, attrs) {
-    companion object K
-}
 // Banks known by their BSB; a_2 is one bank.
 class b_2 { class a_2 }
 open class CardBrandView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {

@@ -9,7 +9,6 @@ import app.dispatch.SwitchingSupplier
 open class PaymentLauncherConfirmationActivity : Activity() {
     // The launch arguments read from the intent, kept after the first read.
     @JvmField val M = lazy(SwitchingSupplier(this, 6))
-    companion object P
 }
 class PaymentLauncherContract {
     // j() is the publishable key, q() the connected account id, if any.
